@@ -26,6 +26,8 @@ public class DBHelper extends SQLiteOpenHelper {
     public DBHelper(Context context){
         super(context, DB_NAME, null, 1);
         this.myContext = context;
+        // The copy goes to the folder that getReadableDatabase opens the database from.
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         // This must run in the constructor so db is set before any find, insert or delete call.
         createDataBase();
     }
