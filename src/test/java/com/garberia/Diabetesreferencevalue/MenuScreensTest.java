@@ -40,6 +40,9 @@ public class MenuScreensTest {
 		assertEquals(18, adapter.getCount());
 		assertEquals("春季一周食谱", adapter.getItem(0));
 		new DBHelper(menu).close();
+		shadowOf(Looper.getMainLooper()).idle();
+		ReferenceTablesTest.tap(menu, menu.getListView().getChildAt(0));
+		assertEquals(adapter.getItem(0), shadowOf(menu).getNextStartedActivity().getStringExtra("title"));
 		for (int position = 0; position < 18; position++) {
 			menu.getListView().performItemClick(null, position, position);
 			Intent started = shadowOf(menu).getNextStartedActivity();
@@ -89,6 +92,8 @@ public class MenuScreensTest {
 	}
 
 	private static void assertShows(Activity screen, String header, String text) {
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(screen.findViewById(R.id.svContent).getHeight() > 0);
 		assertEquals(header, ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
 		assertEquals(text, ((TextView) screen.findViewById(R.id.content)).getText().toString());
 	}

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,13 +31,14 @@ public class PumpScreensTest {
 	public void reference8ListsTheDosesOfATypeAndOpensOne() {
 		Reference8 pump = Robolectric.buildActivity(Reference8.class).setup().get();
 		assertEquals(2, pump.getListAdapter().getCount());
-		pump.getListView().performItemClick(null, 1, 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		ReferenceTablesTest.tap(pump, pump.getListView().getChildAt(1));
 		assertNull(shadowOf(pump).getNextStartedActivity());
 		ListAdapter doses = pump.getListAdapter();
 		assertEquals(18, doses.getCount());
 		assertEquals("速效6", doses.getItem(0));
 		assertEquals("速效40", doses.getItem(17));
-		pump.getListView().performItemClick(null, 3, 3);
+		ReferenceTablesTest.tap(pump, pump.getListView().getChildAt(3));
 		Intent started = shadowOf(pump).getNextStartedActivity();
 		assertEquals(ShowContent3.class.getName(), started.getComponent().getClassName());
 		assertEquals(1, started.getIntExtra("sign", -1));
@@ -107,6 +109,13 @@ public class PumpScreensTest {
 			}
 		}
 		assertNotNull(ad);
+		shadowOf(Looper.getMainLooper()).idle();
+		View next = page.findViewById(R.id.btnNext);
+		int[] adAt = new int[2], nextAt = new int[2];
+		ad.getLocationInWindow(adAt);
+		next.getLocationInWindow(nextAt);
+		assertTrue(nextAt[1] >= adAt[1] + ad.getHeight());
+		assertTrue(nextAt[1] + next.getHeight() <= content.getRootView().getHeight());
 		return ad;
 	}
 }

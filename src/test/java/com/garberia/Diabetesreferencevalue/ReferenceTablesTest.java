@@ -3,9 +3,15 @@ package com.garberia.Diabetesreferencevalue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ListActivity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,6 +52,8 @@ public class ReferenceTablesTest {
 		assertFalse(rows.isEmpty());
 		ListAdapter adapter = activity.getListAdapter();
 		assertEquals(rows.size(), adapter.getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.getListView().getChildCount() > 0);
 		for (int c = 0; c < HEADER.length; c++) {
 			int shown = c < headers.length ? View.VISIBLE : View.GONE;
 			TextView header = (TextView) activity.findViewById(HEADER[c]);
@@ -64,17 +73,27 @@ public class ReferenceTablesTest {
 
 	@Test
 	public void tappingARowHighlightsItClearsTheOneBeforeAndKeepsItWhenRedrawn() {
-		ListView list = Robolectric.buildActivity(Reference6.class).setup().get().getListView();
-		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		list.layout(0, 0, 480, 800);
-		list.performItemClick(list.getChildAt(1), 1, 1);
-		list.performItemClick(list.getChildAt(3), 3, 3);
+		Reference6 screen = Robolectric.buildActivity(Reference6.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView list = screen.getListView();
+		tap(screen, list.getChildAt(1));
+		tap(screen, list.getChildAt(3));
 		assertNull(list.getChildAt(1).getBackground());
 		assertEquals(0x56ffffff, ((ColorDrawable) list.getChildAt(3).getBackground()).getColor());
 		ListAdapter adapter = list.getAdapter();
 		View redrawn = adapter.getView(3, list.getChildAt(1), list);
 		assertEquals(0x56ffffff, ((ColorDrawable) redrawn.getBackground()).getColor());
 		assertNull(adapter.getView(2, redrawn, list).getBackground());
+	}
+
+	/** Touches the screen at the middle of a laid-out view, as a finger does, and lets it act. */
+	static void tap(Activity screen, View view) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 }
