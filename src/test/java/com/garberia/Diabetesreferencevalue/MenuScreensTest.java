@@ -68,7 +68,6 @@ public class MenuScreensTest {
 				wednesday.getBackground().getConstantState());
 		wednesday.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 2, 2, 0));
 		assertNull(wednesday.getBackground());
-		shadowOf(Looper.getMainLooper()).idle();
 		assertShows(screen, "【星期三】", rows.get(2)[0]);
 		assertNotSame(ad, adIn(screen));
 		screen.findViewById(R.id.day7).performClick();
