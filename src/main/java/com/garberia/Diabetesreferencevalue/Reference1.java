@@ -86,6 +86,7 @@ public class Reference1 extends ListActivity {
 			linkList.add(entity);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		// The helper is closed once all rows are copied. finish() calls close() again, so a second
 		// close must be harmless.
 		dbHelper.close();

@@ -88,6 +88,7 @@ public class Reference2 extends ListActivity{
 			linkList.add(entity);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		// Closed after reading. finish() closes the helper again.
 		dbHelper.close();
 	}

@@ -88,6 +88,7 @@ public class Reference3 extends ListActivity{
 			linkList.add(entity);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		// The helper is closed once data is copied. finish() calls close() a second time.
 		dbHelper.close();
 	}

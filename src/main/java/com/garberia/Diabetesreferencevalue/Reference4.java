@@ -88,6 +88,7 @@ public class Reference4 extends ListActivity{
 			linkList.add(entity);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		// Closed after reading. finish() closes the helper again, so repeated close must be
 		// harmless.
 		dbHelper.close();

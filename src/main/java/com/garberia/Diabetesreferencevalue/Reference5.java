@@ -94,6 +94,7 @@ public class Reference5 extends ListActivity {
 			linkList.add(entity);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		// All rows are copied into linkList before the helper is closed. finish() closes it again.
 		dbHelper.close();
 	}

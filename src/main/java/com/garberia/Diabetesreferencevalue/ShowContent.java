@@ -129,6 +129,7 @@ public class ShowContent extends Activity implements View.OnTouchListener,
 			linkList.add(entity);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		// All rows are copied into linkList before the helper is closed. finish() closes it again.
 		dbHelper.close();
 	}

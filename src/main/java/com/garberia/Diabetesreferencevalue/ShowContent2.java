@@ -119,6 +119,7 @@ public class ShowContent2 extends Activity implements View.OnTouchListener,View.
 				linkList.add(entity);
 				cursor.moveToNext();
 		}
+		cursor.close();
 		dbHelper.close();
 	}
 	@Override

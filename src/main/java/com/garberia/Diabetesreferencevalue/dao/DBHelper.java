@@ -39,8 +39,8 @@ public class DBHelper extends SQLiteOpenHelper {
 	  }
 	}
     /**
-     * Returns true only when the file opens read-only. A missing directory is created and counts
-     * as no database, so the copy runs.
+     * Returns true only when the file opens for reading and writing. A missing directory is
+     * created and counts as no database, so the copy runs.
      */
     private boolean checkDataBase() {
         File dir = new File(DB_PATH);
@@ -49,7 +49,7 @@ public class DBHelper extends SQLiteOpenHelper {
         else{
             try{
         	   // If opening fails, db stays null, which also triggers the copy.
-        	   db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,SQLiteDatabase.OPEN_READONLY);
+        	   db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,SQLiteDatabase.OPEN_READWRITE);
             }
             catch(SQLiteException e){}
         }
@@ -172,7 +172,7 @@ public class DBHelper extends SQLiteOpenHelper {
     @Override
     public synchronized void close() {
        super.close();
-       // db may be the separate read-only handle opened in checkDataBase, so it is closed after
+       // db may be the separate handle opened in checkDataBase, so it is closed after
        // the helper's own handle.
        if(db.isOpen())
       	db.close();

@@ -50,6 +50,17 @@ public class DBHelperTest {
 	}
 
 	@Test
+	public void laterHelperWritesToTheExistingCopy() {
+		new DBHelper(app).close();
+		DBHelper helper = new DBHelper(app);
+		assertTrue(helper.delete(SetData.TABLE2_NAME, 1));
+		helper.close();
+		DBHelper again = new DBHelper(app);
+		assertEquals(8, again.find(SetData.TABLE2_NAME, KEYS).getCount());
+		again.close();
+	}
+
+	@Test
 	public void findByKeyGivesOnlyMatchingRowsInStoredOrder() {
 		DBHelper helper = new DBHelper(app);
 		Cursor cursor = helper.find(SetData.TABLE7_NAME, new String[] { "column1", "column2" },
