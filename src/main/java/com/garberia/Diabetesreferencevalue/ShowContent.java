@@ -160,10 +160,9 @@ public class ShowContent extends Activity implements View.OnTouchListener,
 	public void onClick(View v) {
 		// Every day tap destroys the current banner and adds a new one.
 		requsetAd();
-		int index = -1;
 		// The cast relies on every view wired to this listener carrying an Integer tag, as set in
 		// loadView.
-		index = (Integer) v.getTag();
+		int index = (Integer) v.getTag();
 		switch (index) {
 		case 1:
 			tvTitle.setText("【星期一】");

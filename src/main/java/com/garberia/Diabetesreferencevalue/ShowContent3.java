@@ -120,8 +120,7 @@ public class ShowContent3 extends Activity implements GestureDetector.OnGestureL
 		// Call only while checkedId > minId. The Up button is disabled at minId and onFling checks
 		// the bound, because this method does not.
 		checkedId = checkedId - 2;
-		int check = this.check(checkedId);
-		layout.setBackgroundResource(check);
+		layout.setBackgroundResource(this.check(checkedId));
 		if(checkedId <= minId){
 			btnUp.setEnabled(false);
 		}
@@ -134,8 +133,7 @@ public class ShowContent3 extends Activity implements GestureDetector.OnGestureL
 	{
 		// This mirrors DoUp: callers keep checkedId < maxId.
 		checkedId = checkedId + 2;
-		int check = this.check(checkedId);
-		layout.setBackgroundResource(check);
+		layout.setBackgroundResource(this.check(checkedId));
 		if(checkedId >= maxId){
 			btnNext.setEnabled(false);
 		}
